@@ -1,0 +1,12 @@
+package com.lordador.throwablespears.client.extension;
+
+/**
+ * A mixin adds this to AvatarRenderState; the prefixed names avoid member clashes.
+ */
+public interface AvatarRenderStateExtension {
+    boolean throwableSpears$isHoldingShift();
+    void throwableSpears$setHoldingShift(boolean b);
+
+    boolean throwableSpears$isInWaterOrRain();
+    void throwableSpears$setInWaterOrRain(boolean b);
+}
