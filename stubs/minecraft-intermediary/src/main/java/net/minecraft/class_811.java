@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemDisplayContext.
+package net.minecraft;
+
+public enum class_811 {
+    field_4315
+}

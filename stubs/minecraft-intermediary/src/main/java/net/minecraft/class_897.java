@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's EntityRenderer.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297, S extends class_10017> {
+    protected class_897(class_5617.class_5618 context) {}
+
+    public abstract S method_55269();
+
+    public void method_62354(T entity, S state, float partialTick) { state.field_61820 = 15 << 20; }
+    public void method_3936(S state, class_4587 poseStack, class_11659 collector, class_12075 camera) {}
+}
