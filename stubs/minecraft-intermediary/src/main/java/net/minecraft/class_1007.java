@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AvatarRenderer: the arm pose is the held stack's use animation.
+// Stand-in for Minecraft's AvatarRenderer.
 package net.minecraft;
 
 public class class_1007<A extends class_11890 & class_11901> {

@@ -3,10 +3,9 @@ package net.minecraft;
 
 public class class_10444 {
     public class_1799 stack;
-    public class_811 displayContext;
 
     public void method_65604(class_4587 poseStack, class_11659 collector, int light, int overlay, int outline) {
         if (stack != null)
-            collector.items.add(new class_11659.Item(stack, displayContext, poseStack.last(), light, overlay));
+            collector.items.add(new class_11659.Item(stack, poseStack.last()));
     }
 }

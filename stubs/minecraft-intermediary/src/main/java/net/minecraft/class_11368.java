@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueInput: reads a plain key-value save.
+// Stand-in for Minecraft's ValueInput.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueOutput: a plain key-value save.
+// Stand-in for Minecraft's ValueOutput.
 package net.minecraft;
 
 import java.util.*;

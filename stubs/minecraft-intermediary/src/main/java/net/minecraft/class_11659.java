@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SubmitNodeCollector: it records each item submitted.
+// Stand-in for Minecraft's SubmitNodeCollector.
 package net.minecraft;
 
 import java.util.*;
@@ -8,5 +8,5 @@ import org.joml.Matrix4f;
 public class class_11659 {
     public final List<Item> items = new ArrayList<>();
 
-    public record Item(class_1799 stack, class_811 displayContext, Matrix4f pose, int light, int overlay) {}
+    public record Item(class_1799 stack, Matrix4f pose) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KineticWeapon: it hurts the living entities within reach in front of the user.
+// Stand-in for Minecraft's KineticWeapon.
 package net.minecraft;
 
 import java.util.List;

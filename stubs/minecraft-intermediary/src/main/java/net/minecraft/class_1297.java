@@ -7,7 +7,7 @@ public abstract class class_1297 {
     private final class_1937 level;
     private class_243 position = class_243.ZERO;
     private class_243 velocity = class_243.ZERO;
-    public float yRot, xRot, yRotO, xRotO;
+    public float yRot, xRot;
     public boolean onGround, shiftKeyDown, inWaterOrRain, removed;
 
     protected class_1297(class_1299<?> type, class_1937 level) {
@@ -19,7 +19,7 @@ public abstract class class_1297 {
     }
 
     public static class_243 calculateViewVector(float xRot, float yRot) {
-        float x = xRot * 0.017453292F, y = yRot * 0.017453292F;
+        double x = Math.toRadians(xRot), y = Math.toRadians(yRot);
         return new class_243(-Math.sin(y) * Math.cos(x), -Math.sin(x), Math.cos(y) * Math.cos(x));
     }
 
@@ -45,15 +45,10 @@ public abstract class class_1297 {
     public void method_5762(double x, double y, double z) { velocity = velocity.method_1019(new class_243(x, y, z)); }
     public void method_5784(class_1313 type, class_243 movement) { position = position.method_1019(movement); }
 
-    public void setRot(float yRot, float xRot) {
-        this.yRot = yRotO = yRot;
-        this.xRot = xRotO = xRot;
-    }
-
     public float method_36454() { return yRot; }
     public float method_36455() { return xRot; }
-    public float method_61415(float partialTick) { return yRotO + partialTick * (yRot - yRotO); }
-    public float method_61414(float partialTick) { return xRotO + partialTick * (xRot - xRotO); }
+    public float method_61415(float partialTick) { return yRot; }
+    public float method_61414(float partialTick) { return xRot; }
     public boolean method_24828() { return onGround; }
     public boolean method_5715() { return shiftKeyDown; }
     public boolean method_5721() { return inWaterOrRain; }

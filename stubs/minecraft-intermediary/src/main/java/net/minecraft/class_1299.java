@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = class_1300.<class_1657>method_5903(null, class_1311.field_17715).method_17687(0.6F, 1.8F).method_55687(1.62F).method_5905(null);
-    public static final class_1299<class_1309> field_6051 = class_1300.<class_1309>method_5903(class_1309::new, class_1311.field_6302).method_17687(0.6F, 1.95F).method_5905(null);
     public static final class_1299<class_1309> field_6091 = class_1300.<class_1309>method_5903(class_1309::new, class_1311.field_6302).method_17687(0.6F, 2.9F).method_5905(null);
     private final class_4049<T> factory;
     public final float width, height, eyeHeight;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow: it flies by its velocity, hits the first living entity on its path and
-// lands on a flat ground at y = 0.
+// Stand-in for Minecraft's AbstractArrow.
 package net.minecraft;
 
 import java.util.Collection;
@@ -58,26 +57,16 @@ public abstract class class_1665 extends class_1676 {
     }
 
     protected class_3966 method_7434(class_243 from, class_243 to) {
-        class_3966 hit = null;
-        double nearest = 2.0;
-        double[] start = {from.field_1352, from.field_1351, from.field_1350}, step = {to.field_1352 - start[0], to.field_1351 - start[1], to.field_1350 - start[2]};
-        for (class_1297 entity : method_73183().entities) {
-            if (!(entity instanceof class_1309) || entity == method_24921() || !entity.method_5805())
-                continue;
-            double halfWidth = entity.method_17681() / 2.0, enter = 0.0, leave = 1.0;
-            double[] low = {entity.method_23317() - halfWidth, entity.method_23318(), entity.method_23321() - halfWidth};
-            double[] size = {2.0 * halfWidth, entity.method_5864().height, 2.0 * halfWidth};
-            for (int i = 0; i < 3; i++) {
-                double a = (low[i] - start[i]) / step[i], b = (low[i] + size[i] - start[i]) / step[i];
-                enter = Math.max(enter, Math.min(a, b));
-                leave = Math.min(leave, Math.max(a, b));
-            }
-            if (enter <= leave && enter < nearest) {
-                nearest = enter;
-                hit = new class_3966(entity);
+        for (int i = 1; i <= 16; i++) {
+            class_243 point = from.method_1019(to.method_1020(from).method_1021(i / 16.0)), offset;
+            for (class_1297 entity : method_73183().entities) {
+                offset = point.method_1020(entity.method_73189());
+                if (entity instanceof class_1309 && entity != method_24921() && entity.method_5805() && Math.max(Math.abs(offset.field_1352), Math.abs(offset.field_1350)) <= entity.method_17681() / 2.0
+                    && offset.field_1351 >= 0.0 && offset.field_1351 <= entity.method_5864().height)
+                    return new class_3966(entity);
             }
         }
-        return hit;
+        return null;
     }
 
     protected abstract Collection<class_3966> method_75208(class_243 from, class_243 to);

@@ -9,7 +9,8 @@ public abstract class class_1676 extends class_1297 {
     public static <T extends class_1676> T method_61549(class_9878<T> factory, class_3218 level, class_1799 stack, class_1309 owner, float offsetX, float speed, float inaccuracy) {
         T projectile = factory.create(level, owner, stack);
         projectile.method_18799(calculateViewVector(owner.method_36455() + offsetX, owner.method_36454()).method_1021(speed));
-        projectile.setRot(owner.method_36454(), owner.method_36455());
+        projectile.yRot = owner.yRot;
+        projectile.xRot = owner.xRot;
         level.addFreshEntity(projectile);
         return projectile;
     }

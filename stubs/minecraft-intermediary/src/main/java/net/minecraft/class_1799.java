@@ -24,16 +24,12 @@ public final class class_1799 {
     public boolean method_7958() { return !enchantments.isEmpty(); }
     public boolean method_63692() { return item.maxDamage() > 0 && damage + 1 >= item.maxDamage(); }
 
-    public void method_61653(int amount, class_1657 player) {
-        if (!player.method_56992())
-            damage = Math.min(damage + amount, item.maxDamage() - 1);
-    }
+    public void method_61653(int amount, class_1657 player) { damage = player.method_56992() ? damage : Math.min(damage + amount, item.maxDamage() - 1); }
 
     public class_1799 method_60504(int amount, class_1309 user) {
         class_1799 taken = method_7972();
         taken.count = amount;
-        if (!user.method_56992())
-            count -= amount;
+        count -= user.method_56992() ? 0 : amount;
         return taken;
     }
 
@@ -47,8 +43,7 @@ public final class class_1799 {
     public void method_7930(class_1937 level, class_1309 user, int timeLeft) {}
 
     public void method_7949(class_1937 level, class_1309 user, int timeLeft) {
-        class_12123 weapon = method_58694(class_9334.field_63632);
-        if (weapon != null)
-            weapon.method_75233(this, method_7935(user) - timeLeft, user, class_1304.field_6173);
+        if (method_57826(class_9334.field_63632))
+            method_58694(class_9334.field_63632).method_75233(this, method_7935(user) - timeLeft, user, class_1304.field_6173);
     }
 }

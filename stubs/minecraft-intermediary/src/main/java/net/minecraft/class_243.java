@@ -15,5 +15,4 @@ public class class_243 {
     public double length() { return Math.sqrt(dot(this)); }
     public double method_1022(class_243 other) { return method_1020(other).length(); }
     public class_243 method_1029() { return length() < 1.0E-5 ? ZERO : method_1021(1.0 / length()); }
-    @Override public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_1352, field_1351, field_1350); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
-public record class_2680(boolean solid) {
+public class class_2680 {
 }

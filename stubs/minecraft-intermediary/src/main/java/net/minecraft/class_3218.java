@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: it also records the items dropped and the enchantment block-hit effects run.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft;
 
 import java.util.*;

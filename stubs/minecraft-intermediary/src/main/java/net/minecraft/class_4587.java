@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack, on JOML matrices.
+// Stand-in for Minecraft's PoseStack.
 package net.minecraft;
 
 import java.util.*;

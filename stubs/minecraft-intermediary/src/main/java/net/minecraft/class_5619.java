@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderers: the renderer set made from the registered providers.
+// Stand-in for Minecraft's EntityRenderers.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemInHandRenderer: the first-person transform follows the stack's use animation.
+// Stand-in for Minecraft's ItemInHandRenderer.
 package net.minecraft;
 
 public class class_759 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: answers from what the agent read at start.
+// Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
 import net.fabricmc.api.EnvType;

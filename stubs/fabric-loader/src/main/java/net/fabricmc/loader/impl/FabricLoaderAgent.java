@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's launcher, as a Java agent: it reads each fabric.mod.json on the class path, has the
-// real Mixin library apply the mixin configs they list as classes load, then calls the entry points.
+// Stand-in for Fabric Loader's launcher, as a Java agent.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -29,18 +28,16 @@ public final class FabricLoaderAgent {
         for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
             try (InputStreamReader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
                 mods.add(new JsonParser().parse(reader).getAsJsonObject());
-                modIds.add(mods.get(mods.size() - 1).get("id").getAsString());
             }
         }
+        mods.forEach(mod -> modIds.add(mod.get("id").getAsString()));
 
         MixinBootstrap.init();
         IMixinTransformer transformer = MixinServiceImpl.transformerFactory.createTransformer();
         MixinExtrasBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(environment == EnvType.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
-        for (JsonObject mod : mods) {
-            for (JsonElement config : mod.has("mixins") ? mod.getAsJsonArray("mixins") : new JsonArray())
-                Mixins.addConfiguration(config.getAsString());
-        }
+        for (JsonObject mod : mods)
+            mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -66,7 +63,7 @@ public final class FabricLoaderAgent {
         for (String entryPoint : environment == EnvType.CLIENT ? List.of("main", "client") : List.of("main")) {
             for (JsonObject mod : mods) {
                 JsonObject entryPoints = mod.getAsJsonObject("entrypoints");
-                for (JsonElement className : entryPoints != null && entryPoints.has(entryPoint) ? entryPoints.getAsJsonArray(entryPoint) : new JsonArray()) {
+                for (JsonElement className : entryPoints.has(entryPoint) ? entryPoints.getAsJsonArray(entryPoint) : new JsonArray()) {
                     Object initializer = Class.forName(className.getAsString(), true, loader).getDeclaredConstructor().newInstance();
                     if (initializer instanceof ModInitializer main && entryPoint.equals("main"))
                         main.onInitialize();

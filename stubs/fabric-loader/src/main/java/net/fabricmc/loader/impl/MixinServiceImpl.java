@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: classes and their bytes come from the system class loader, no other
-// transformers run, and the global properties are a map.
+// Stand-in for Fabric Loader's Mixin service.
 package net.fabricmc.loader.impl;
 
 import java.io.*;
@@ -19,30 +18,30 @@ public class MixinServiceImpl extends MixinServiceAbstract implements IClassProv
 
     private record Key(String name) implements IPropertyKey {}
 
-    @Override public void offer(IMixinInternal internal) {
+    public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory)
             transformerFactory = factory;
         super.offer(internal);
     }
 
-    @Override public String getName() { return "Fabric Loader stand-in"; }
-    @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return this; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return this; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
-    @Override public URL[] getClassPath() { return new URL[0]; }
-    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, false, loader); }
-    @Override public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
-    @Override public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
-    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, false, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public String getName() { return "Fabric Loader stand-in"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return this; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, false, loader); }
+    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, false, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
 
-    @Override public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
         try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null)
                 throw new ClassNotFoundException(name);
@@ -52,12 +51,12 @@ public class MixinServiceImpl extends MixinServiceAbstract implements IClassProv
         }
     }
 
-    @Override public Collection<ITransformer> getTransformers() { return List.of(); }
-    @Override public Collection<ITransformer> getDelegatedTransformers() { return List.of(); }
-    @Override public void addTransformerExclusion(String name) {}
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T)properties.get(key); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T)properties.getOrDefault(key, fallback); }
-    @Override public String getPropertyString(IPropertyKey key, String fallback) { Object value = properties.get(key); return value == null ? fallback : value.toString(); }
+    public Collection<ITransformer> getTransformers() { return List.of(); }
+    public Collection<ITransformer> getDelegatedTransformers() { return List.of(); }
+    public void addTransformerExclusion(String name) {}
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T)properties.get(key); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T)properties.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { Object value = properties.get(key); return value == null ? fallback : value.toString(); }
 }
