@@ -97,6 +97,7 @@ class ThrowableSpearsTest {
         assertEquals(1.2, player.method_23318(), 1.0E-6);
         assertEquals(20, player.autoSpinAttackTicks);
         assertEquals(8.0F, player.autoSpinAttackDamage);
+        assertSame(stack, player.autoSpinAttackItemStack);
         assertTrue(level.entities.isEmpty());
         assertSame(player, level.sounds.get(0).entity());
     }
