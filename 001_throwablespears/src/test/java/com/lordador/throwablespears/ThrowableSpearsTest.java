@@ -217,8 +217,8 @@ class ThrowableSpearsTest {
         ThrownSpear spear = ThrowableSpears.SPEAR.create(level);
         spear.yRot = 30.0F;
         spear.xRot = 10.0F;
+        ThrownSpearRenderState state = renderer.method_55269();
         for (int i = 0; i < 2; i++) {
-            ThrownSpearRenderState state = renderer.method_55269();
             renderer.method_62354(spear, state, 0.0F);
             renderer.method_3936(state, new class_4587(), collector, null);
             spear.getSyncedStack().count = 0;

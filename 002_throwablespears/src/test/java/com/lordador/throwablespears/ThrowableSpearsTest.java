@@ -61,13 +61,17 @@ class ThrowableSpearsTest {
     }
 
     @Test
-    void thrownSpearIsSubmittedTurnedMovedAndScaled() {
+    void thrownSpearIsSubmittedTurnedMovedAndScaledUnlessItsStackIsEmpty() {
         ThrownSpearRenderState state = renderer.createRenderState();
         SubmitNodeCollector collector = new SubmitNodeCollector();
         spear.yRot = 30.0F;
         spear.xRot = 10.0F;
-        renderer.extractRenderState(spear, state, 0.0F);
-        renderer.submit(state, new PoseStack(), collector, null);
+        for (int i = 0; i < 2; i++) {
+            renderer.extractRenderState(spear, state, 0.0F);
+            renderer.submit(state, new PoseStack(), collector, null);
+            spear.getSyncedStack().count = 0;
+        }
+        assertEquals(1, collector.items.size());
         assertSame(spear.getSyncedStack(), collector.items.get(0).stack());
         Matrix4f expected = new Matrix4f().rotateY((float)Math.toRadians(-60.0)).rotateZ((float)Math.toRadians(235.0)).translate(0.65F, -0.65F, 0.0F).scale(1.7F, 1.7F, 0.85F);
         assertTrue(expected.equals(collector.items.get(0).pose(), 1.0E-5F));

@@ -10,7 +10,7 @@ public class ThrownSpearRenderState extends class_10017 {
     public float xRot;
     public float yRot;
     /**
-     * Null until extraction resolves a non-empty stack; render then skips it.
+     * Null when extraction sees an empty stack; render then skips it.
      */
     public class_10444 stackState;
 }

@@ -73,7 +73,8 @@ public class ThrownSpearRenderer extends class_897<@NotNull ThrownSpear, @NotNul
         state.xRot = spear.method_61414(tickDelta);
 
         class_1799 spearStack = spear.getSyncedStack();
-        // An empty stack resolves no model and leaves stackState untouched.
+        // An empty stack resolves no model and clears stackState.
+        state.stackState = null;
         if (!spearStack.method_7960()) {
             class_10444 stackState = new class_10444();
             itemModelResolver.method_65598(stackState, spearStack, class_811.field_4315, spear.method_73183(), spear, spear.hashCode());

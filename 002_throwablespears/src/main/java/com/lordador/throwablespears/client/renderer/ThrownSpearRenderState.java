@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.item.ItemStackRenderState;
 
 /**
- * Angles are in degrees; stackState stays null until a non-empty stack is extracted.
+ * Angles are in degrees; stackState is null when an empty stack is extracted.
  */
 public class ThrownSpearRenderState extends EntityRenderState {
     public float xRot;

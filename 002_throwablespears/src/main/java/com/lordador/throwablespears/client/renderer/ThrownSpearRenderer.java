@@ -53,7 +53,7 @@ public class ThrownSpearRenderer extends EntityRenderer<@NotNull ThrownSpear, @N
 
         // Render the spear item
         ItemStackRenderState stack = entityRenderState.stackState;
-        // Null until extractRenderState has seen a non-empty stack.
+        // Null when extractRenderState saw an empty stack.
         if(stack != null) {
             stack.submit(poseStack, submitNodeCollector, entityRenderState.lightCoords, OverlayTexture.NO_OVERLAY, 0);
         }
@@ -76,7 +76,8 @@ public class ThrownSpearRenderer extends EntityRenderer<@NotNull ThrownSpear, @N
         reusedState.yRot = entity.getYRot(partialTick);
         reusedState.xRot = entity.getXRot(partialTick);
         ItemStack stack = entity.getSyncedStack();
-        // An empty stack leaves stackState as it was.
+        // An empty stack clears stackState.
+        reusedState.stackState = null;
         if(!stack.isEmpty()) {
             // A new item render state is built on every frame where the stack is non-empty.
             ItemStackRenderState stackRenderState = new ItemStackRenderState();
