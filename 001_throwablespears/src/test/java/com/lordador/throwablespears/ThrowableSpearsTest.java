@@ -15,7 +15,7 @@ import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 to 13, after the loader stand-in started the part as a client: the game releases and ticks a held spear,
+ * After the loader stand-in started the part as a client, the game releases and ticks a held spear,
  * which ItemStackMixin hands to the mod, ticks the thrown spear, lets players touch it, saves it and renders it.
  */
 class ThrowableSpearsTest {

@@ -10,7 +10,7 @@ import net.minecraft.resources.Identifier;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 14, with the loader stand-in started as a server (a Surefire execution of its own).
+ * With the loader stand-in started as a server (a Surefire execution of its own).
  */
 class ServerLoadTest {
     @Test

@@ -24,7 +24,7 @@ import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 14 to 18, with the loader stand-in started as a client.
+ * With the loader stand-in started as a client.
  */
 class ThrowableSpearsTest {
     private final ThrownSpearRenderer renderer = (ThrownSpearRenderer)EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new ItemModelResolver())).get(CommonClass.SPEAR.get());
