@@ -15,8 +15,7 @@ import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
 /**
- * After the loader stand-in started the part as a client, the game releases and ticks a held spear,
- * which ItemStackMixin hands to the mod, ticks the thrown spear, lets players touch it, saves it and renders it.
+ * With the loader stand-in started as a client.
  */
 class ThrowableSpearsTest {
     private final class_3218 level = new class_3218();
