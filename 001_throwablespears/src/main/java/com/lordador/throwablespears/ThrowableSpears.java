@@ -109,12 +109,11 @@ public class ThrowableSpears implements ModInitializer {
                             dx *= f / length;
                             dy *= f / length;
                             dz *= f / length;
-                            player.method_5762((double)dx, (double)dy, (double)dz);
+                            player.method_5762(dx, dy, dz);
                             player.method_40126(20, 8.0F, itemStack);
                             // The upward move of about 1.2 is applied only while method_24828()
                             // holds.
                             if (player.method_24828()) {
-                                float lift = 1.1999999F;
                                 player.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));
                             }
 

@@ -142,7 +142,7 @@ public class ThrownSpear extends class_1665 {
     }
 
     public class_1799 getSyncedStack() {
-        return (class_1799)this.field_6011.method_12789(ID_STACK);
+        return this.field_6011.method_12789(ID_STACK);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ThrownSpearRenderer extends class_897<@NotNull ThrownSpear, @NotNul
         poseStack.method_22903();
         // Yaw is applied before pitch; swapping them changes the result, since rotations do not
         // commute.
-        poseStack.method_22907(class_7833.field_40716.rotationDegrees((state.yRot - 90.0F)));
+        poseStack.method_22907(class_7833.field_40716.rotationDegrees(state.yRot - 90.0F));
         poseStack.method_22907(class_7833.field_40718.rotationDegrees(state.xRot + 225.0F));
 
         // Shift the model's origin
