@@ -5,8 +5,8 @@ package com.lordador.throwablespears.client.extension;
  */
 public interface AvatarRenderStateExtension {
     boolean throwableSpears$isHoldingShift();
-    void throwableSpears$setHoldingShift(boolean b);
+    void throwableSpears$setHoldingShift(boolean holdingShift);
 
     boolean throwableSpears$isInWaterOrRain();
-    void throwableSpears$setInWaterOrRain(boolean b);
+    void throwableSpears$setInWaterOrRain(boolean inWaterOrRain);
 }

@@ -17,7 +17,7 @@ public interface UniversalRegistry {
     /**
      * Passed argument is the event bus
      */
-    void init(Object object);
+    void init(Object bus);
 
 
     /**

@@ -20,8 +20,8 @@ public class AvatarRenderStateMixin implements AvatarRenderStateExtension {
     }
 
     @Override
-    public void throwableSpears$setHoldingShift(boolean b) {
-        isHoldingShift = b;
+    public void throwableSpears$setHoldingShift(boolean holdingShift) {
+        isHoldingShift = holdingShift;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class AvatarRenderStateMixin implements AvatarRenderStateExtension {
     }
 
     @Override
-    public void throwableSpears$setInWaterOrRain(boolean b) {
-        isInWaterOrRain = b;
+    public void throwableSpears$setInWaterOrRain(boolean inWaterOrRain) {
+        isInWaterOrRain = inWaterOrRain;
     }
 }
