@@ -71,31 +71,32 @@ public class ThrowableSpears implements ModInitializer {
             // useTicks is 8, which is too short to act.
             int useTicks = itemStack.method_7935(livingEntity) - remainingUseDuration;
             if (useTicks >= 10) {
-                float f = class_1890.method_60123(itemStack, player);
-                // !(f > 0) also admits NaN. A positive f needs method_5721() to go on.
-                if (!(f > 0.0F) || player.method_5721()) {
+                float lungeStrength = class_1890.method_60123(itemStack, player);
+                // !(lungeStrength > 0) also admits NaN. A positive lungeStrength needs method_5721()
+                // to go on.
+                if (!(lungeStrength > 0.0F) || player.method_5721()) {
                     if (!itemStack.method_63692()) {
                         class_6880<class_3414> chargeSound = class_1890.method_60165(itemStack, class_9701.field_51654).orElse(class_3417.field_15001);
                         player.method_7259(class_3468.field_15372.method_14956(itemStack.method_7909()));
                         if (level instanceof class_3218 serverLevel) {
                             // The stack is damaged before the single item is taken below, and this
-                            // happens for any non-positive f. A negative f then neither throws nor
-                            // lunges.
+                            // happens for any non-positive lungeStrength. A negative lungeStrength
+                            // then neither throws nor lunges.
                             itemStack.method_61653(1, player);
-                            if (f == 0.0F) {
-                                class_1799 itemstack = itemStack.method_60504(1, player);
-                                ThrownSpear thrownTrident = class_1676.method_61549(ThrownSpear::new, serverLevel, itemstack, player, 0.0F, 2.5F, 1.0F);
+                            if (lungeStrength == 0.0F) {
+                                class_1799 thrownStack = itemStack.method_60504(1, player);
+                                ThrownSpear thrownSpear = class_1676.method_61549(ThrownSpear::new, serverLevel, thrownStack, player, 0.0F, 2.5F, 1.0F);
                                 if (player.method_56992()) {
-                                    thrownTrident.field_7572 = class_1665.class_1666.field_7594;
+                                    thrownSpear.field_7572 = class_1665.class_1666.field_7594;
                                 }
 
                                 // The charge sound plays at the thrown spear. The lunge branch
                                 // plays it at the player instead.
-                                level.method_43129(null, thrownTrident, chargeSound.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+                                level.method_43129(null, thrownSpear, chargeSound.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
                             }
                         }
 
-                        if (f > 0.0F) {
+                        if (lungeStrength > 0.0F) {
                             float yRot = player.method_36454();
                             float xRot = player.method_36455();
                             // 0.017453292 is π/180, turning the degree rotations into radians.
@@ -104,11 +105,12 @@ public class ThrowableSpears implements ModInitializer {
                             float dz = class_3532.method_15362(yRot * 0.017453292F) * class_3532.method_15362(xRot * 0.017453292F);
                             // The vector is mathematically of unit length (cos²x + sin²x = 1), so
                             // this division only corrects float rounding. Each component then
-                            // scales to length f. For example, f = 3 gives a push of length 3.
+                            // scales to length lungeStrength. For example, lungeStrength = 3 gives
+                            // a push of length 3.
                             float length = class_3532.method_15355(dx * dx + dy * dy + dz * dz);
-                            dx *= f / length;
-                            dy *= f / length;
-                            dz *= f / length;
+                            dx *= lungeStrength / length;
+                            dy *= lungeStrength / length;
+                            dz *= lungeStrength / length;
                             player.method_5762(dx, dy, dz);
                             player.method_40126(20, 8.0F, itemStack);
                             // The upward move of about 1.2 is applied only while method_24828()

@@ -54,7 +54,7 @@ public class ThrownSpear extends class_1665 {
      * While returning, this counter is 0 only on the first return tick, so the return sound plays
      * once.
      */
-    public int clientSideReturnTridentTickCount;
+    public int clientSideReturnSpearTickCount;
 
     public ThrownSpear(class_1299<? extends ThrownSpear> entityType, class_1937 level) {
         super(entityType, level);
@@ -65,8 +65,8 @@ public class ThrownSpear extends class_1665 {
         this.field_6011.method_12778(ID_STACK, itemStack);
     }
 
-    public ThrownSpear(class_1937 level, double d, double e, double f, class_1799 itemStack) {
-        super(ThrowableSpears.SPEAR, d, e, f, level, itemStack, itemStack);
+    public ThrownSpear(class_1937 level, double x, double y, double z, class_1799 itemStack) {
+        super(ThrowableSpears.SPEAR, x, y, z, level, itemStack, itemStack);
         this.field_6011.method_12778(ID_STACK, itemStack);
     }
 
@@ -109,19 +109,19 @@ public class ThrownSpear extends class_1665 {
                 }
 
                 this.method_7433(true);
-                class_243 vec3 = entity.method_33571().method_1020(this.method_73189());
+                class_243 toOwner = entity.method_33571().method_1020(this.method_73189());
                 // Y is nudged by 1.5% of the vertical gap per loyalty level. With loyalty 3 and an
                 // owner 10 above, that is +0.45.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3.field_1351 * 0.015 * loyalLevel, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.015 * loyalLevel, this.method_23321());
                 double speed = 0.05 * loyalLevel;
                 // Velocity becomes 95% of the old velocity plus a unit step toward the owner of
                 // 0.05 × loyalty, which is 0.15 at loyalty 3.
-                this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3.method_1029().method_1021(speed)));
-                if (this.clientSideReturnTridentTickCount == 0) {
+                this.method_18799(this.method_18798().method_1021(0.95).method_1019(toOwner.method_1029().method_1021(speed)));
+                if (this.clientSideReturnSpearTickCount == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
                 }
 
-                this.clientSideReturnTridentTickCount++;
+                this.clientSideReturnSpearTickCount++;
             }
         }
 
@@ -146,14 +146,14 @@ public class ThrownSpear extends class_1665 {
     }
 
     @Override
-    protected @Nullable class_3966 method_7434(class_243 vec3, class_243 vec32) {
+    protected @Nullable class_3966 method_7434(class_243 start, class_243 end) {
         // After damage is dealt, no entity is hit again, so the spear passes through.
-        return this.dealtDamage ? null : super.method_7434(vec3, vec32);
+        return this.dealtDamage ? null : super.method_7434(start, end);
     }
 
-    protected Collection<class_3966> method_75208(class_243 vec3, class_243 vec32)
+    protected Collection<class_3966> method_75208(class_243 start, class_243 end)
     {
-        class_3966 hit = this.method_7434(vec3, vec32);
+        class_3966 hit = this.method_7434(start, end);
         // At most one entity hit is reported per step.
         return hit != null ? List.of(hit) : List.of();
     }
@@ -164,12 +164,12 @@ public class ThrownSpear extends class_1665 {
         // An AtomicReference lets the lambda below update the value. It starts at 1.0, and every
         // field_23721 modifier amount in slot field_6173 is added regardless of operation. For
         // example, an amount of 8 gives 9.
-        AtomicReference<Float> g = new AtomicReference<>(1.0F);
+        AtomicReference<Float> damage = new AtomicReference<>(1.0F);
         class_9285 itemAttributeModifiers = this.getSyncedStack().method_58694(class_9334.field_49636);
         if (itemAttributeModifiers != null) {
             itemAttributeModifiers.method_57482(class_1304.field_6173, (attributeHolder, attributeModifier) -> {
                 if (attributeHolder == class_5134.field_23721) {
-                    g.updateAndGet(v -> v + (float)attributeModifier.comp_2449());
+                    damage.updateAndGet(v -> v + (float)attributeModifier.comp_2449());
                 }
 
             });
@@ -182,12 +182,12 @@ public class ThrownSpear extends class_1665 {
         if (level instanceof class_3218 serverLevel) {
             // The enchantment adjustment applies only on the server. Elsewhere the raw sum is
             // used.
-            g.set(class_1890.method_60120(serverLevel, this.method_59958(), entity, damageSource, g.get()));
+            damage.set(class_1890.method_60120(serverLevel, this.method_59958(), entity, damageSource, damage.get()));
         }
 
         // This is set before the hit, so it stays true even if method_64420 returns false.
         this.dealtDamage = true;
-        if (entity.method_64420(damageSource, g.get()))
+        if (entity.method_64420(damageSource, damage.get()))
         {
             // Hitting a field_6091 entity returns early, skipping the bounce and sound below.
             if (entity.method_5864() == class_1299.field_6091) {
@@ -282,10 +282,10 @@ public class ThrownSpear extends class_1665 {
 
     @Override
     public void method_7446() {
-        byte i = this.getLoyaltyFromItem(this.getSyncedStack());
+        byte loyalLevel = this.getLoyaltyFromItem(this.getSyncedStack());
         // The parent is skipped only with field_7593 and positive loyalty. Since loyalty is 0 off
         // the server, the parent always runs there.
-        if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalLevel <= 0) {
             super.method_7446();
         }
     }
